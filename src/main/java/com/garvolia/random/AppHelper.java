@@ -2,6 +2,9 @@ package com.garvolia.random;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 public class AppHelper {
 
     public static Context context;
@@ -32,10 +35,10 @@ public class AppHelper {
         return prefs;
     }
 
-    public static b.b.c.f getGson() {
-        b.b.c.g gsonBuilder = new b.b.c.g();
-        gsonBuilder.a("M/d/yy hh:mm a");
-        return gsonBuilder.a();
+    public static Gson getGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setDateFormat("M/d/yy hh:mm a");
+        return gsonBuilder.create();
     }
 
     public static boolean isRateShown() {

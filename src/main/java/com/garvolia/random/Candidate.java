@@ -1,21 +1,24 @@
 package com.garvolia.random;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class Candidate {
 
-    @b.b.c.x.c("ChatlastName")
-    @b.b.c.x.a_2
+    @SerializedName("ChatlastName")
+    @Expose
     private String name;
 
-    @b.b.c.x.c("ChatlastIcon")
-    @b.b.c.x.a_2
+    @SerializedName("ChatlastIcon")
+    @Expose
     private int icon;
 
-    @b.b.c.x.c("ChatlastAge")
-    @b.b.c.x.a_2
+    @SerializedName("ChatlastAge")
+    @Expose
     private int age;
 
-    @b.b.c.x.c("ChatlastDistance")
-    @b.b.c.x.a_2
+    @SerializedName("ChatlastDistance")
+    @Expose
     private int distance;
 
     public Candidate(String name, int icon, int age, int distance) {

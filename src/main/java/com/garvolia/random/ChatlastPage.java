@@ -14,8 +14,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.billingclient.api.k;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.billingclient.api.Purchase;
 import com.garvolia.random.billing.BillingManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public class ChatlastPage extends androidx.appcompat.app.d {
+public class ChatlastPage extends AppCompatActivity {
 
     ImageView iconView, rateView, homeView;
 
@@ -45,7 +48,7 @@ public class ChatlastPage extends androidx.appcompat.app.d {
 
         // Present upsell screen
         if (!premium)
-            PlusDialogFragment.show(g(), purchaseLabel,
+            PlusDialogFragment.show(getSupportFragmentManager(), purchaseLabel,
                 new PlusDialogFragment.PurchaseCallback() {
 
                     @Override
@@ -96,10 +99,10 @@ public class ChatlastPage extends androidx.appcompat.app.d {
     }
 
     void showRateDialog() {
-        RateDialogFragment.show(g());
+        RateDialogFragment.show(getSupportFragmentManager());
     }
 
-    public com.google.android.gms.ads.d buildAdRequest() {
+    public AdRequest buildAdRequest() {
         String cc = Locale.getDefault().getCountry().toLowerCase();
 
         // Listed countries get a fixed location on the ad request
@@ -109,12 +112,12 @@ public class ChatlastPage extends androidx.appcompat.app.d {
             mockLocation.setLatitude(-33.865542);
             mockLocation.setLongitude(151.208596);
 
-            com.google.android.gms.ads.d.a_2 builder = new com.google.android.gms.ads.d.a_2();
-            builder.a(mockLocation);
-            return builder.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.setLocation(mockLocation);
+            return builder.build();
         }
 
-        return new com.google.android.gms.ads.d.a_2().a();
+        return new AdRequest.Builder().build();
     }
 
     @Override
@@ -139,10 +142,10 @@ public class ChatlastPage extends androidx.appcompat.app.d {
 
         billing = new BillingManager(this, this, new BillingManager.Listener() {
             @Override
-            public void onPurchasesLoaded(List<k> purchases) {
+            public void onPurchasesLoaded(List<Purchase> purchases) {
 
                 for (int i = 0; i < purchases.size(); i++) {
-                    switch (purchases.get(i).a()) {
+                    switch (purchases.get(i).getSku()) {
                         case "chatlast_plus_weekly":
                             purchaseLabel = getString(R.string.ChatlastPlusBuy);
                             break;
@@ -162,8 +165,8 @@ public class ChatlastPage extends androidx.appcompat.app.d {
         AppHelper.cancelReminder();
 
         AdView mAdView = findViewById(R.id.ChatlastAdView);
-        com.google.android.gms.ads.d adRequest = buildAdRequest();
-        mAdView.a(adRequest);
+        AdRequest adRequest = buildAdRequest();
+        mAdView.loadAd(adRequest);
 
         if(!AppHelper.isRateShown())
             showRateDialog();
@@ -191,7 +194,7 @@ public class ChatlastPage extends androidx.appcompat.app.d {
 
                 Intent startIntent = new Intent(ChatlastPage.this, ChatlastCall.class);
                 startIntent.putExtra(ChatlastCall.EXTRA_IS_VIDEO, false);
-                startIntent.putExtra(ChatlastCall.EXTRA_CANDIDATE, AppHelper.getGson().a(candidate));
+                startIntent.putExtra(ChatlastCall.EXTRA_CANDIDATE, AppHelper.getGson().toJson(candidate));
                 startActivity(startIntent);
             }
         });
@@ -203,7 +206,7 @@ public class ChatlastPage extends androidx.appcompat.app.d {
 
                 Intent startIntent = new Intent(ChatlastPage.this, ChatlastCall.class);
                 startIntent.putExtra(ChatlastCall.EXTRA_IS_VIDEO, true);
-                startIntent.putExtra(ChatlastCall.EXTRA_CANDIDATE, AppHelper.getGson().a(candidate));
+                startIntent.putExtra(ChatlastCall.EXTRA_CANDIDATE, AppHelper.getGson().toJson(candidate));
                 startActivity(startIntent);
             }
         });

@@ -13,6 +13,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.Random;
 
 public class NotificationHelper {
@@ -53,23 +55,23 @@ public class NotificationHelper {
         callingIntent = new Intent(context, ChatlastLoadingScreen1.class);
         callingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        androidx.core.app.h.b_2 notification = new androidx.core.app.h.b_2(context, context.getString(R.string.app_name));
-        notification.a(Color.WHITE);
-        notification.c(icon);
-        notification.b(title);
-        notification.a(message);
-        notification.c(message);
-        notification.b(defaults);
-        notification.a(faceIcon);
-        notification.a(PendingIntent.getActivity(context,
+        NotificationCompat.Builder notification = new NotificationCompat.Builder(context, context.getString(R.string.app_name));
+        notification.setColor(Color.WHITE);
+        notification.setSmallIcon(icon);
+        notification.setContentTitle(title);
+        notification.setContentText(message);
+        notification.setTicker(message);
+        notification.setDefaults(defaults);
+        notification.setLargeIcon(faceIcon);
+        notification.setContentIntent(PendingIntent.getActivity(context,
                 notificationId,
                 callingIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
-        notification.a(true);
+        notification.setAutoCancel(true);
 
         // Post Notification
 
-        postNotification(context, notification.a(), notificationId);
+        postNotification(context, notification.build(), notificationId);
     }
 
     /**

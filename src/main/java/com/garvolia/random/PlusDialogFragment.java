@@ -13,56 +13,58 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.button.MaterialButton;
 
-public class PlusDialogFragment extends androidx.fragment.app.c {
+public class PlusDialogFragment extends DialogFragment {
 
     MaterialButton buyButton;
     PurchaseCallback callback;
     String buyText;
 
-    public static void show(androidx.fragment.app.i fragmentManager, String capText, PurchaseCallback callback) {
-        n ft = fragmentManager.a();
+    public static void show(FragmentManager fragmentManager, String capText, PurchaseCallback callback) {
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        Fragment prev = fragmentManager.a("ChatlastPlus");
+        Fragment prev = fragmentManager.findFragmentByTag("ChatlastPlus");
 
         if (prev != null)
-            ft.a(prev);
+            ft.remove(prev);
 
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         PlusDialogFragment dialog = PlusDialogFragment.newInstance();
         dialog.callback = callback;
         dialog.buyText = capText;
 
-        dialog.a(ft, "ChatlastPlus");
+        dialog.show(ft, "ChatlastPlus");
     }
 
     public static PlusDialogFragment newInstance() {
         PlusDialogFragment dialog = new PlusDialogFragment();
         Bundle args = new Bundle();
-        dialog.m(args);
+        dialog.setArguments(args);
 
         return dialog;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
         try {
-            Display display = ((WindowManager) m().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            Display display = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
 
             int width = size.x;
             int dialogWidth = (int) ((double) width / 1.05d);
-            k0().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            k0().getWindow().setGravity(Gravity.CENTER);
-            k0().getWindow().setBackgroundDrawable(
+            getDialog().getWindow().setGravity(Gravity.CENTER);
+            getDialog().getWindow().setBackgroundDrawable(
                     new ColorDrawable(Color.TRANSPARENT));
 
         } catch (Exception e) {
@@ -71,7 +73,7 @@ public class PlusDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_chatlast_plus, container, false);
 
         buyButton = view.findViewById(R.id.ChatlastBuy);
@@ -79,7 +81,7 @@ public class PlusDialogFragment extends androidx.fragment.app.c {
 
             @Override
             public void onClick(View view) {
-                PlusDialogFragment.this.j0();
+                PlusDialogFragment.this.dismiss();
                 PlusDialogFragment.this.callback.onConfirm();
             }
 
@@ -92,7 +94,7 @@ public class PlusDialogFragment extends androidx.fragment.app.c {
 
             @Override
             public void onClick(View view) {
-                PlusDialogFragment.this.j0();
+                PlusDialogFragment.this.dismiss();
             }
 
         });
@@ -101,12 +103,12 @@ public class PlusDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        k();
+        getArguments();
         // 1: dialog without title
-        b(1, android.R.style.Theme_Holo_Light_Dialog);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override

@@ -13,54 +13,56 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public class RateDialogFragment extends androidx.fragment.app.c {
+public class RateDialogFragment extends DialogFragment {
 
-    public static void show(androidx.fragment.app.i fragmentManager) {
-        n ft = fragmentManager.a();
+    public static void show(FragmentManager fragmentManager) {
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
-        Fragment prev = fragmentManager.a("ChatlastRates");
+        Fragment prev = fragmentManager.findFragmentByTag("ChatlastRates");
         if (prev != null) {
-            ft.a(prev);
+            ft.remove(prev);
         }
 
-        ft.a((String) null);
+        ft.addToBackStack((String) null);
         RateDialogFragment dialog = RateDialogFragment.newInstance();
-        dialog.a(ft, "ChatlastRates");
+        dialog.show(ft, "ChatlastRates");
     }
 
     private void openMarket() {
         AppHelper.markRateShown();
-        RateDialogFragment.this.j0();
-        Uri address = Uri.parse(y().getString(R.string.ChatlastMarket));
+        RateDialogFragment.this.dismiss();
+        Uri address = Uri.parse(getResources().getString(R.string.ChatlastMarket));
         Intent openLinkIntent = new Intent(Intent.ACTION_VIEW, address);
-        a(openLinkIntent);
+        startActivity(openLinkIntent);
     }
 
     public static RateDialogFragment newInstance() {
         RateDialogFragment dialog = new RateDialogFragment();
         Bundle args = new Bundle();
-        dialog.m(args);
+        dialog.setArguments(args);
 
         return dialog;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onResume() {
+        super.onResume();
 
         try {
-            k0().getWindow().setBackgroundDrawableResource(R.drawable.chatlast_dialog);
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.chatlast_dialog);
 
-            Display display = ((WindowManager) m().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            Display display = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
 
             int width = size.x;
             int dialogWidth = (int) ((double) width / 1.05d);
-            k0().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+            getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +70,7 @@ public class RateDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_chatlast_rate, container, false);
 
         view.findViewById(R.id.ChatlastOkButton).setOnClickListener(new View.OnClickListener() {
@@ -84,7 +86,7 @@ public class RateDialogFragment extends androidx.fragment.app.c {
 
             @Override
             public void onClick(View view) {
-                RateDialogFragment.this.j0();
+                RateDialogFragment.this.dismiss();
             }
 
         });
@@ -102,12 +104,12 @@ public class RateDialogFragment extends androidx.fragment.app.c {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        k();
+        getArguments();
         // 1: dialog without title
-        b(1, android.R.style.Theme_Holo_Light_Dialog);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
     @Override

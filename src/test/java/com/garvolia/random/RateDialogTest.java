@@ -1,0 +1,75 @@
+package com.garvolia.random;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+public class RateDialogTest extends AppTestBase {
+
+    static DialogFragment dialog(ChatlastPage page, String tag) {
+        ShadowLooper.idleMainLooper();
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    static View view(DialogFragment dialog, int id) {
+        return dialog.getDialog().findViewById(id);
+    }
+
+    private void assertMarketOpened(ChatlastPage page) {
+        assertTrue(AppHelper.isRateShown());
+        assertNull(dialog(page, "ChatlastRates"));
+        Intent market = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals(page.getString(R.string.ChatlastMarket), market.getDataString());
+    }
+
+    @Test
+    public void okOnFirstStartMarksShownAndOpensMarket() {
+        ChatlastPage page = Robolectric.buildActivity(ChatlastPage.class).setup().get();
+        view(dialog(page, "ChatlastRates"), R.id.ChatlastOkButton).performClick();
+        assertMarketOpened(page);
+    }
+
+    @Test
+    public void touchOnRatingViewMarksShownAndOpensMarket() {
+        ChatlastPage page = Robolectric.buildActivity(ChatlastPage.class).setup().get();
+        long now = SystemClock.uptimeMillis();
+        view(dialog(page, "ChatlastRates"), R.id.ChatlastRate)
+                .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertMarketOpened(page);
+    }
+
+    @Test
+    public void laterOnlyCloses() {
+        ChatlastPage page = Robolectric.buildActivity(ChatlastPage.class).setup().get();
+        view(dialog(page, "ChatlastRates"), R.id.ChatlastLaterButton).performClick();
+        assertNull(dialog(page, "ChatlastRates"));
+        assertFalse(AppHelper.isRateShown());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void onceMarkedItOpensOnlyFromTheRateIcon() {
+        AppHelper.setContext(RuntimeEnvironment.getApplication());
+        AppHelper.markRateShown();
+        ChatlastPage page = Robolectric.buildActivity(ChatlastPage.class).setup().get();
+        assertNull(dialog(page, "ChatlastRates"));
+
+        page.findViewById(R.id.ChatlastRate).performClick();
+        assertTrue(dialog(page, "ChatlastRates").getDialog().isShowing());
+    }
+}
