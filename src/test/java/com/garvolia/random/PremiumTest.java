@@ -43,9 +43,9 @@ public class PremiumTest extends AppTestBase {
 
     private static DialogFragment clickForUpsell(ChatlastPage page, int button) {
         page.findViewById(button).performClick();
-        DialogFragment plus = RateDialogTest.dialog(page, "ChatlastPlus");
+        DialogFragment plus = dialog(page, "ChatlastPlus");
         assertEquals(page.getString(R.string.ChatlastPlusBuy),
-                ((TextView) RateDialogTest.view(plus, R.id.ChatlastBuy)).getText().toString());
+                ((TextView) view(plus, R.id.ChatlastBuy)).getText().toString());
         return plus;
     }
 
@@ -53,8 +53,8 @@ public class PremiumTest extends AppTestBase {
     public void withoutPremiumCallButtonsOpenPlusDialogAndLaterCloses() {
         ChatlastPage page = startPage();
         for (int button : new int[] {R.id.ChatlastCircle1, R.id.ChatlastCircle3}) {
-            RateDialogTest.view(clickForUpsell(page, button), R.id.ChatlastPlusLater).performClick();
-            assertNull(RateDialogTest.dialog(page, "ChatlastPlus"));
+            view(clickForUpsell(page, button), R.id.ChatlastPlusLater).performClick();
+            assertNull(dialog(page, "ChatlastPlus"));
         }
         assertNull(shadowOf(page).getNextStartedActivity());
     }
@@ -62,7 +62,7 @@ public class PremiumTest extends AppTestBase {
     @Test
     public void buyWhenNotInstalledFromStoreClosesPageAndOpensStorePage() {
         ChatlastPage page = startPage();
-        RateDialogTest.view(clickForUpsell(page, R.id.ChatlastCircle1), R.id.ChatlastBuy).performClick();
+        view(clickForUpsell(page, R.id.ChatlastCircle1), R.id.ChatlastBuy).performClick();
 
         assertTrue(page.isFinishing());
         assertEquals(page.getString(R.string.ChatlastSecurity), ShadowToast.getTextOfLatestToast());
@@ -75,7 +75,7 @@ public class PremiumTest extends AppTestBase {
     public void buyWhenInstalledFromStoreStartsPurchaseFlowThatLeavesNoPremium() {
         ChatlastPage page = startPage();
         page.getPackageManager().setInstallerPackageName(page.getPackageName(), "com.android.vending");
-        RateDialogTest.view(clickForUpsell(page, R.id.ChatlastCircle3), R.id.ChatlastBuy).performClick();
+        view(clickForUpsell(page, R.id.ChatlastCircle3), R.id.ChatlastBuy).performClick();
 
         assertFalse(page.isFinishing());
         assertEquals("chatlast_plus_weekly", BillingClient.getLastFlowForTest().getSku());

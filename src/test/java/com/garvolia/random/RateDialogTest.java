@@ -9,25 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 public class RateDialogTest extends AppTestBase {
-
-    static DialogFragment dialog(ChatlastPage page, String tag) {
-        ShadowLooper.idleMainLooper();
-        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    static View view(DialogFragment dialog, int id) {
-        return dialog.getDialog().findViewById(id);
-    }
 
     private void assertMarketOpened(ChatlastPage page) {
         assertTrue(AppHelper.isRateShown());
