@@ -4,7 +4,6 @@ package com.android.billingclient.api;
 public class BillingFlowParams {
 
     private String sku;
-    private String skuType;
 
     public static Builder newBuilder() {
         return new Builder();
@@ -23,8 +22,8 @@ public class BillingFlowParams {
             return this;
         }
 
+        // The stand-in sells subscriptions only, so the type is taken and not kept
         public Builder setType(String skuType) {
-            params.skuType = skuType;
             return this;
         }
 
