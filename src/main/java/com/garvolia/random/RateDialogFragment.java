@@ -94,7 +94,9 @@ public class RateDialogFragment extends DialogFragment {
         view.findViewById(R.id.ChatlastRate).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                openMarket();
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    openMarket();
+                }
 
                 return false;
             }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,12 +33,15 @@ public class RateDialogTest extends AppTestBase {
     }
 
     @Test
-    public void touchOnRatingViewMarksShownAndOpensMarket() {
+    public void tapOnRatingViewMarksShownAndOpensMarketOnce() {
         ChatlastPage page = Robolectric.buildActivity(ChatlastPage.class).setup().get();
         long now = SystemClock.uptimeMillis();
-        view(dialog(page, "ChatlastRates"), R.id.ChatlastRate)
-                .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        View rate = view(dialog(page, "ChatlastRates"), R.id.ChatlastRate);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            rate.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
+        }
         assertMarketOpened(page);
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
