@@ -34,7 +34,7 @@ public class PlusDialogFragment extends DialogFragment {
         if (prev != null)
             ft.remove(prev);
 
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         PlusDialogFragment dialog = PlusDialogFragment.newInstance();
         dialog.callback = callback;
         dialog.buyText = capText;
@@ -59,8 +59,7 @@ public class PlusDialogFragment extends DialogFragment {
             Point size = new Point();
             display.getSize(size);
 
-            int width = size.x;
-            int dialogWidth = (int) ((double) width / 1.05d);
+            int dialogWidth = (int) (size.x / 1.05d);
             getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             getDialog().getWindow().setGravity(Gravity.CENTER);
@@ -106,8 +105,6 @@ public class PlusDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getArguments();
-        // 1: dialog without title
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 

@@ -28,14 +28,14 @@ public class RateDialogFragment extends DialogFragment {
             ft.remove(prev);
         }
 
-        ft.addToBackStack((String) null);
+        ft.addToBackStack(null);
         RateDialogFragment dialog = RateDialogFragment.newInstance();
         dialog.show(ft, "ChatlastRates");
     }
 
     private void openMarket() {
         AppHelper.markRateShown();
-        RateDialogFragment.this.dismiss();
+        dismiss();
         Uri address = Uri.parse(getResources().getString(R.string.ChatlastMarket));
         Intent openLinkIntent = new Intent(Intent.ACTION_VIEW, address);
         startActivity(openLinkIntent);
@@ -60,8 +60,7 @@ public class RateDialogFragment extends DialogFragment {
             Point size = new Point();
             display.getSize(size);
 
-            int width = size.x;
-            int dialogWidth = (int) ((double) width / 1.05d);
+            int dialogWidth = (int) (size.x / 1.05d);
             getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         } catch (Exception e) {
@@ -109,8 +108,6 @@ public class RateDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getArguments();
-        // 1: dialog without title
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog);
     }
 
