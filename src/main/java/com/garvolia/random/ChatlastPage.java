@@ -138,8 +138,6 @@ public class ChatlastPage extends AppCompatActivity {
         homeView = findViewById(R.id.ChatlastHome);
         prefs = getPreferences(MODE_PRIVATE);
 
-        SharedPreferences.Editor editor = prefs.edit();
-
         billing = new BillingManager(this, this, new BillingManager.Listener() {
             @Override
             public void onPurchasesLoaded(List<Purchase> purchases) {
