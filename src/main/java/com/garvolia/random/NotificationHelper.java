@@ -29,9 +29,9 @@ public class NotificationHelper {
         Resources resources = context.getResources();
 
         Random quoteRandom = new Random();
-        Random faceIdRandom = new Random();
+        Random notificationIdRandom = new Random();
 
-        int notificationId = faceIdRandom.nextInt(200);
+        int notificationId = notificationIdRandom.nextInt(200);
 
         AppHelper.setContext(context);
 
