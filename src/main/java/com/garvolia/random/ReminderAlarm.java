@@ -22,8 +22,7 @@ public class ReminderAlarm {
 
     private PendingIntent buildPendingIntent() {
         Intent intent = new Intent(context, ChatlastAlarmReceiver.class);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, 0, intent, 0);
     }
 
     // Public Methods
