@@ -144,7 +144,7 @@ public class ChatlastPage extends AppCompatActivity {
 
                 for (int i = 0; i < purchases.size(); i++) {
                     switch (purchases.get(i).getSku()) {
-                        case "chatlast_plus_weekly":
+                        case BillingManager.SKU_PLUS:
                             purchaseLabel = getString(R.string.ChatlastPlusBuy);
                             break;
                     }
